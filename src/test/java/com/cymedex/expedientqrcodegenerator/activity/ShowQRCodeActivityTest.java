@@ -1,0 +1,137 @@
+package com.cymedex.expedientqrcodegenerator.activity;
+
+import static com.cymedex.expedientqrcodegenerator.AppTestSupport.answerPermissionRequest;
+import static com.cymedex.expedientqrcodegenerator.AppTestSupport.toastText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.ImageView;
+
+import com.cymedex.expedientqrcodegenerator.MainActivity;
+import com.cymedex.expedientqrcodegenerator.R;
+import com.cymedex.expedientqrcodegenerator.utils.TradPlusUtils;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowQRCodeActivityTest {
+    private static final String KEY = "content: Grüße, 你好";
+
+    private MainActivity main;
+    private ShowQRCodeActivity activity;
+    private final ByteArrayOutputStream saved = new ByteArrayOutputStream();
+
+    @Before
+    public void openAsTheCreateTabDoes() {
+        main = Robolectric.setupActivity(MainActivity.class);
+        activity = Robolectric.buildActivity(ShowQRCodeActivity.class,
+                new Intent(main, ShowQRCodeActivity.class).putExtra("key", KEY)).setup().get();
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        resolver.setNextDatabaseIdForInserts(0);
+        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+    }
+
+    @Test
+    public void showsThe500pxCodeOfTheKey() throws Exception {
+        Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.show_qrcode_img)).getDrawable()).getBitmap();
+        assertEquals(500, shown.getWidth());
+        assertEquals(500, shown.getHeight());
+        assertEquals(KEY, decode(shown));
+    }
+
+    @Test
+    public void anEmptyKeyLeavesTheImageBlank() {
+        ShowQRCodeActivity empty = Robolectric.buildActivity(ShowQRCodeActivity.class,
+                new Intent(main, ShowQRCodeActivity.class).putExtra("key", "")).setup().get();
+        assertNull(((ImageView) empty.findViewById(R.id.show_qrcode_img)).getDrawable());
+    }
+
+    @Test
+    public void confirmingTheAdShowsItAndSavesThePngOfTheCode() throws Exception {
+        pressSave(true);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("warn", shadowOf(dialog).getTitle().toString());
+        assertEquals("Do you flip a coin by watching an AD?", shadowOf(dialog).getMessage().toString());
+        assertTrue(saved.size() == 0);
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+
+        assertFalse(TradPlusUtils.readyREW());
+        assertEquals("The QR code has been saved to the album", toastText());
+        ContentValues values = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("QR_\\d+\\.png"));
+        assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals("Pictures/MyQRcodes", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        byte[] png = saved.toByteArray();
+        assertEquals(KEY, decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
+    }
+
+    @Test
+    public void cancellingTheAdSavesNothing() {
+        pressSave(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+
+        assertTrue(TradPlusUtils.readyREW());
+        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+    }
+
+    @Test
+    public void withNoAdReadyItSavesAtOnce() {
+        TradPlusUtils.showTradPlusREW(main);
+        pressSave(true);
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("The QR code has been saved to the album", toastText());
+        assertTrue(saved.size() > 0);
+    }
+
+    @Test
+    public void deniedForGoodOpensThePermissionSettings() {
+        pressSave(false);
+
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
+        assertEquals("package:" + activity.getPackageName(), started.getDataString());
+        assertTrue(saved.size() == 0);
+    }
+
+    private void pressSave(boolean grant) {
+        activity.findViewById(R.id.show_qrcode_save).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals("android.permission.READ_MEDIA_IMAGES", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        answerPermissionRequest(activity, grant);
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+}
