@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FoundFragmentTest {
@@ -76,18 +77,13 @@ public class FoundFragmentTest {
     public void createWithABlankInputOpensNothing() {
         type(R.id.found_text_input_edit, "   ");
         activity.findViewById(R.id.found_create).performClick();
-
         assertEquals("Please fill in the missing information!", toastText());
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
 
-    @Test
-    public void everyFieldOfAMultiFieldTypeIsRequired() {
         activity.findViewById(R.id.found_wifi).performClick();
         type(R.id.found_wifi_input_network_name, "home");
         activity.findViewById(R.id.found_create).performClick();
-
         assertEquals("Please fill in the missing information!", toastText());
+        assertEquals(2, ShadowToast.shownToastCount());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
