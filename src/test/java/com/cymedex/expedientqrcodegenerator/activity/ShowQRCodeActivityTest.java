@@ -76,7 +76,7 @@ public class ShowQRCodeActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("warn", shadowOf(dialog).getTitle().toString());
         assertEquals("Do you flip a coin by watching an AD?", shadowOf(dialog).getMessage().toString());
-        assertTrue(saved.size() == 0);
+        assertEquals(0, saved.size());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(activity.getMainLooper()).idle();
@@ -118,7 +118,7 @@ public class ShowQRCodeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:" + activity.getPackageName(), started.getDataString());
-        assertTrue(saved.size() == 0);
+        assertEquals(0, saved.size());
     }
 
     private void pressSave(boolean grant) {
