@@ -9,8 +9,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,10 +35,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShowQRCodeActivityTest {
@@ -43,16 +45,12 @@ public class ShowQRCodeActivityTest {
 
     private MainActivity main;
     private ShowQRCodeActivity activity;
-    private final ByteArrayOutputStream saved = new ByteArrayOutputStream();
 
     @Before
     public void openAsTheCreateTabDoes() {
         main = Robolectric.setupActivity(MainActivity.class);
         activity = Robolectric.buildActivity(ShowQRCodeActivity.class,
                 new Intent(main, ShowQRCodeActivity.class).putExtra("key", KEY)).setup().get();
-        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
-        resolver.setNextDatabaseIdForInserts(0);
-        resolver.registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
     }
 
     @Test
@@ -76,7 +74,7 @@ public class ShowQRCodeActivityTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("warn", shadowOf(dialog).getTitle().toString());
         assertEquals("Do you flip a coin by watching an AD?", shadowOf(dialog).getMessage().toString());
-        assertEquals(0, saved.size());
+        assertEquals(0, savedPictures());
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(activity.getMainLooper()).idle();
@@ -87,8 +85,7 @@ public class ShowQRCodeActivityTest {
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("QR_\\d+\\.png"));
         assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("Pictures/MyQRcodes", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        byte[] png = saved.toByteArray();
-        assertEquals(KEY, decode(BitmapFactory.decodeByteArray(png, 0, png.length)));
+        assertEquals(KEY, decode(savedPicture(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))));
     }
 
     @Test
@@ -98,17 +95,20 @@ public class ShowQRCodeActivityTest {
         shadowOf(activity.getMainLooper()).idle();
 
         assertTrue(TradPlusUtils.readyREW());
-        assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals(0, savedPictures());
     }
 
     @Test
-    public void withNoAdReadyItSavesAtOnce() {
+    public void withNoAdReadyItSavesAtOnce() throws Exception {
         TradPlusUtils.showTradPlusREW(main);
         pressSave(true);
 
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("The QR code has been saved to the album", toastText());
-        assertTrue(saved.size() > 0);
+        assertEquals(1, savedPictures());
+        String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues()
+                .getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+        assertEquals(KEY, decode(savedPicture(name)));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class ShowQRCodeActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.getAction());
         assertEquals("package:" + activity.getPackageName(), started.getDataString());
-        assertEquals(0, saved.size());
+        assertEquals(0, savedPictures());
     }
 
     private void pressSave(boolean grant) {
@@ -126,6 +126,28 @@ public class ShowQRCodeActivityTest {
         shadowOf(activity.getMainLooper()).idle();
         assertEquals("android.permission.READ_MEDIA_IMAGES", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         answerPermissionRequest(activity, grant);
+    }
+
+    /** The number of pictures in the media store, as a gallery lists them. */
+    private int savedPictures() {
+        try (Cursor cursor = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                null, null, null, null)) {
+            return cursor.getCount();
+        }
+    }
+
+    /** Opens the picture that the media store holds under this name, as a gallery would. */
+    private Bitmap savedPicture(String displayName) throws Exception {
+        ContentResolver resolver = activity.getContentResolver();
+        try (Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DISPLAY_NAME + "=?",
+                new String[]{displayName}, null)) {
+            assertTrue(cursor.moveToFirst());
+            Uri row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cursor.getLong(0));
+            try (InputStream in = resolver.openInputStream(row)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
     }
 
     private static String decode(Bitmap bitmap) throws Exception {
