@@ -85,7 +85,7 @@ public class ShowQRCodeActivityTest {
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("QR_\\d+\\.png"));
         assertEquals("image/png", values.getAsString(MediaStore.MediaColumns.MIME_TYPE));
         assertEquals("Pictures/MyQRcodes", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertEquals(KEY, decode(savedPicture(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))));
+        assertEquals(KEY, decode(savedPicture()));
     }
 
     @Test
@@ -106,9 +106,7 @@ public class ShowQRCodeActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("The QR code has been saved to the album", toastText());
         assertEquals(1, savedPictures());
-        String name = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues()
-                .getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
-        assertEquals(KEY, decode(savedPicture(name)));
+        assertEquals(KEY, decode(savedPicture()));
     }
 
     @Test
@@ -136,9 +134,11 @@ public class ShowQRCodeActivityTest {
         }
     }
 
-    /** Opens the picture that the media store holds under this name, as a gallery would. */
-    private Bitmap savedPicture(String displayName) throws Exception {
+    /** Opens the picture that the app inserted, found in the media store by its name as a gallery would. */
+    private Bitmap savedPicture() throws Exception {
         ContentResolver resolver = activity.getContentResolver();
+        String displayName = shadowOf(resolver).getInsertStatements().get(0).getContentValues()
+                .getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
         try (Cursor cursor = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns._ID}, MediaStore.MediaColumns.DISPLAY_NAME + "=?",
                 new String[]{displayName}, null)) {
