@@ -31,7 +31,8 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Index order is fixed: 0 is FOUND, 1 is SCAN and 2 is MY, matching the positions passed to
-     * setFragCheck. Each fragment is created once and reused across tab switches.
+     * setFragCheck. Each fragment is created once and reused across tab switches, and a restored
+     * one replaces its new copy.
      */
     private final ArrayList<Fragment> fragmentArrayList = new ArrayList<>(Arrays.asList(
             new FoundFragment(), new ScanFragment(), new MyFragment()
@@ -116,8 +117,15 @@ public class MainActivity extends AppCompatActivity {
     public void setFragCheck(int position) {
         // Fetched lazily here, so this method must run before hindFrag or setFragment uses the
         // manager.
-        if (childFragmentManager == null)
+        if (childFragmentManager == null) {
             childFragmentManager = getSupportFragmentManager();
+            // After a recreate, such as a rotation, the manager restores the earlier tab
+            // fragments; they take the place of the new copies so none is added twice.
+            for (Fragment restored : childFragmentManager.getFragments())
+                for (int i = 0; i < fragmentArrayList.size(); i++)
+                    if (fragmentArrayList.get(i).getClass() == restored.getClass())
+                        fragmentArrayList.set(i, restored);
+        }
         setFragment(childFragmentManager.getFragments(), position);
     }
 

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -65,6 +66,23 @@ public class MainActivityTest {
         assertTab(activity, R.id.main_found_img, R.id.main_found_tv, R.drawable.select_found, R.color.fe);
         assertTab(activity, R.id.main_my_img, R.id.main_my_tv, R.drawable.my, R.color.black);
         assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatingReusesTheRestoredTabs() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.main_scan).performClick();
+        shadowOf(controller.get().getMainLooper()).idle();
+
+        MainActivity activity = controller.recreate().get();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertShown(activity, FoundFragment.class);
+
+        activity.findViewById(R.id.main_scan).performClick();
+        shadowOf(activity.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertShown(activity, ScanFragment.class);
     }
 
     private static void assertShown(MainActivity activity, Class<? extends Fragment> shown) {
