@@ -33,8 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Renders the "key" extra as a 500x500 QR code. After the media read permission is granted, it
- * saves the code as a PNG in Pictures/MyQRcodes.
+ * Renders the "key" extra as a 500x500 QR code. After the media permission is granted, it saves
+ * the code as a PNG in Pictures/MyQRcodes.
  */
 public class ShowQRCodeActivity extends AppCompatActivity {
     private ActivityShowQrcodeBinding binding;
@@ -58,11 +58,15 @@ public class ShowQRCodeActivity extends AppCompatActivity {
         binding.showQrcodeSave.setOnClickListener(v->{
 
             // From Android 13 (TIRAMISU) image access uses READ_MEDIA_IMAGES instead of
-            // READ_EXTERNAL_STORAGE, so the permission name depends on the SDK level.
+            // READ_EXTERNAL_STORAGE, so the permission name depends on the SDK level. Before
+            // Android 10 (Q) the file is written into the public Pictures folder, which needs
+            // WRITE_EXTERNAL_STORAGE.
             XXPermissions.with(ShowQRCodeActivity.this)
                     .permission(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                             ? "android.permission.READ_MEDIA_IMAGES"
-                            : "android.permission.READ_EXTERNAL_STORAGE")
+                            : Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+                            ? "android.permission.READ_EXTERNAL_STORAGE"
+                            : "android.permission.WRITE_EXTERNAL_STORAGE")
                     .request(new OnPermissionCallback() {
                         @Override
                         public void onGranted(List<String> permissions, boolean all) {

@@ -18,6 +18,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.ImageView;
@@ -36,7 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.InputStream;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,23 @@ public class ShowQRCodeActivityTest {
     }
 
     @Test
+    public void beforeAndroid10ItAsksToWriteAndSavesTheFileInPictures() throws Exception {
+        TradPlusUtils.showTradPlusREW(main);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            pressSave("android.permission.WRITE_EXTERNAL_STORAGE", true);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+
+        assertEquals("The QR code has been saved to the album", toastText());
+        File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "MyQRcodes").listFiles();
+        assertEquals(1, saved.length);
+        assertEquals(KEY, decode(BitmapFactory.decodeFile(saved[0].getPath())));
+    }
+
+    @Test
     public void deniedForGoodOpensThePermissionSettings() {
         pressSave(false);
 
@@ -120,9 +141,13 @@ public class ShowQRCodeActivityTest {
     }
 
     private void pressSave(boolean grant) {
+        pressSave("android.permission.READ_MEDIA_IMAGES", grant);
+    }
+
+    private void pressSave(String permission, boolean grant) {
         activity.findViewById(R.id.show_qrcode_save).performClick();
         shadowOf(activity.getMainLooper()).idle();
-        assertEquals("android.permission.READ_MEDIA_IMAGES", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(permission, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         answerPermissionRequest(activity, grant);
     }
 
