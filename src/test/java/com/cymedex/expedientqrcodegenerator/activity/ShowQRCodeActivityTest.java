@@ -66,10 +66,15 @@ public class ShowQRCodeActivityTest {
     }
 
     @Test
-    public void anEmptyKeyLeavesTheImageBlank() {
-        ShowQRCodeActivity empty = Robolectric.buildActivity(ShowQRCodeActivity.class,
+    public void anEmptyKeyLeavesTheImageBlankAndSavingItFails() {
+        activity = Robolectric.buildActivity(ShowQRCodeActivity.class,
                 new Intent(main, ShowQRCodeActivity.class).putExtra("key", "")).setup().get();
-        assertNull(((ImageView) empty.findViewById(R.id.show_qrcode_img)).getDrawable());
+        assertNull(((ImageView) activity.findViewById(R.id.show_qrcode_img)).getDrawable());
+
+        TradPlusUtils.showTradPlusREW(main);
+        pressSave(true);
+        assertEquals("Qr code generation failure", toastText());
+        assertEquals(0, savedPictures());
     }
 
     @Test
