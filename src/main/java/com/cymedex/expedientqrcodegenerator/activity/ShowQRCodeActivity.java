@@ -129,6 +129,7 @@ public class ShowQRCodeActivity extends AppCompatActivity {
     private void saveBitmapToGallery(Bitmap bitmap) {
         String imageName = "QR_" + System.currentTimeMillis() + ".png";
         OutputStream fos;
+        File scanned = null;
         try {
             // From Android 10 (Q) the file is created through MediaStore with RELATIVE_PATH. Older
             // versions write straight into the public Pictures folder.
@@ -151,16 +152,21 @@ public class ShowQRCodeActivity extends AppCompatActivity {
                 }
                 File image = new File(imageDir, imageName);
                 fos = new FileOutputStream(image);
-                // Notify the system to refresh the album
+                scanned = image;
+            }
+            // PNG is lossless, so the quality value 100 has no effect. The stream is closed on
+            // failure too.
+            try (fos) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            }
+            if (scanned != null) {
+                // Notify the system to refresh the album, once the file is written
                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                Uri contentUri = Uri.fromFile(image);
+                Uri contentUri = Uri.fromFile(scanned);
                 mediaScanIntent.setData(contentUri);
                 sendBroadcast(mediaScanIntent);
             }
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
             ToastUtils.showShort("The QR code has been saved to the album");
         } catch (Exception e) {
             e.printStackTrace();
