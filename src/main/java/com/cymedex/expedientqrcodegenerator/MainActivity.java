@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class MainActivity extends AppCompatActivity {
 
-    private ActivityMainBinding inflate;
+    private ActivityMainBinding binding;
 
     /**
      * Index order is fixed: 0 is FOUND, 1 is SCAN and 2 is MY, matching the positions passed to
@@ -63,13 +63,13 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private FragmentManager childFragmentManager;
+    private FragmentManager fragmentManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        inflate = ActivityMainBinding.inflate(getLayoutInflater());
-        setContentView(inflate.getRoot());
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // 加载TradPlus广告
         TradPlusUtils.loadTradPlusINS(this);
         TradPlusUtils.loadTradPlusREW(this);
@@ -83,17 +83,17 @@ public class MainActivity extends AppCompatActivity {
         // clicked.
         setFragCheck(0);
 
-        inflate.mainFound.setOnClickListener(view -> {
+        binding.mainFound.setOnClickListener(view -> {
             setSwitch(Tab.FOUND);
             setFragCheck(0);
         });
 
-        inflate.mainScan.setOnClickListener(view -> {
+        binding.mainScan.setOnClickListener(view -> {
             setSwitch(Tab.SCAN);
             setFragCheck(1);
         });
 
-        inflate.mainMy.setOnClickListener(view -> {
+        binding.mainMy.setOnClickListener(view -> {
             setSwitch(Tab.MY);
             setFragCheck(2);
         });
@@ -102,9 +102,9 @@ public class MainActivity extends AppCompatActivity {
     private void setSwitch(Tab tab) {
         // Rebuilt on each switch, so exactly one item is selected and the other two are reset.
         TabItem[] items = new TabItem[]{
-                new TabItem(inflate.mainFoundImg, inflate.mainFoundTv, tab == Tab.FOUND, R.drawable.select_found, R.drawable.found),
-                new TabItem(inflate.mainScanImg, inflate.mainScanTv, tab == Tab.SCAN, R.drawable.select_scan, R.drawable.scan),
-                new TabItem(inflate.mainMyImg, inflate.mainMyTv, tab == Tab.MY, R.drawable.select_my, R.drawable.my)
+                new TabItem(binding.mainFoundImg, binding.mainFoundTv, tab == Tab.FOUND, R.drawable.select_found, R.drawable.found),
+                new TabItem(binding.mainScanImg, binding.mainScanTv, tab == Tab.SCAN, R.drawable.select_scan, R.drawable.scan),
+                new TabItem(binding.mainMyImg, binding.mainMyTv, tab == Tab.MY, R.drawable.select_my, R.drawable.my)
         };
         for (TabItem item : items) {
             item.updateState();
@@ -115,23 +115,23 @@ public class MainActivity extends AppCompatActivity {
      * position must be 0 to 2, or fragmentArrayList.get throws IndexOutOfBoundsException.
      */
     public void setFragCheck(int position) {
-        // Fetched lazily here, so this method must run before hindFrag or setFragment uses the
+        // Fetched lazily here, so this method must run before hideFrag or setFragment uses the
         // manager.
-        if (childFragmentManager == null) {
-            childFragmentManager = getSupportFragmentManager();
+        if (fragmentManager == null) {
+            fragmentManager = getSupportFragmentManager();
             // After a recreate, such as a rotation, the manager restores the earlier tab
             // fragments; they take the place of the new copies so none is added twice.
-            for (Fragment restored : childFragmentManager.getFragments())
+            for (Fragment restored : fragmentManager.getFragments())
                 for (int i = 0; i < fragmentArrayList.size(); i++)
                     if (fragmentArrayList.get(i).getClass() == restored.getClass())
                         fragmentArrayList.set(i, restored);
         }
-        setFragment(childFragmentManager.getFragments(), position);
+        setFragment(fragmentManager.getFragments(), position);
     }
 
     private void setFragment(List<Fragment> list, int position) {
-        hindFrag();
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
+        hideFrag();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // A fragment is added to main_Frame only the first time it is picked; later it is just
         // shown again, keeping its state.
         if (list.contains(fragmentArrayList.get(position)))
@@ -147,9 +147,9 @@ public class MainActivity extends AppCompatActivity {
      * Hides every fragment the manager holds, in its own transaction. With no fragments yet, it
      * commits an empty transaction.
      */
-    private void hindFrag() {
-        FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        List<Fragment> fragments = childFragmentManager.getFragments();
+    private void hideFrag() {
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        List<Fragment> fragments = fragmentManager.getFragments();
         for (Fragment fragment : fragments) {
             transaction.hide(fragment);
         }
