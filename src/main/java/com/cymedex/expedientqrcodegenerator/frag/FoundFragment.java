@@ -210,11 +210,9 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
      * Whitespace-only text counts as empty. A layout that holds no EditText at all passes.
      */
     private boolean validateInputs(View layout) {
-        List<EditText> emptyEditTexts = new ArrayList<>();
-        // Despite its name, the list receives every EditText in the layout. Emptiness is tested in
-        // the loop below.
-        collectEditTexts(layout, emptyEditTexts);
-        for (EditText editText : emptyEditTexts) {
+        List<EditText> editTexts = new ArrayList<>();
+        collectEditTexts(layout, editTexts);
+        for (EditText editText : editTexts) {
             if (TextUtils.isEmpty(editText.getText().toString().trim())) {
                 return false; // 如果有空的输入框，返回 false
             }
@@ -222,13 +220,13 @@ public class FoundFragment extends Fragment implements View.OnClickListener {
         return true; // 如果所有输入框都不为空，返回 true
     }
 
-    private void collectEditTexts(View layout, List<EditText> emptyEditTexts) {
+    private void collectEditTexts(View layout, List<EditText> editTexts) {
         if (layout instanceof EditText) {
-            emptyEditTexts.add((EditText) layout);
+            editTexts.add((EditText) layout);
         } else if (layout instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) layout;
             for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                collectEditTexts(viewGroup.getChildAt(i), emptyEditTexts);
+                collectEditTexts(viewGroup.getChildAt(i), editTexts);
             }
         }
     }
