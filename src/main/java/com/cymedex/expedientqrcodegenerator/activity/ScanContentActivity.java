@@ -30,10 +30,10 @@ public class ScanContentActivity extends AppCompatActivity {
         String qrCode = getIntent().getStringExtra("qrCode");
         binding.scanContent.setText(qrCode);
         binding.scanContentButton.setOnClickListener(v->{
-            ClipboardManager systemService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            ClipboardManager clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
             // "label" is only the clip's description. The copied text is qrCode as read when the
             // screen opened.
-            systemService.setPrimaryClip(ClipData.newPlainText("label",qrCode));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText("label",qrCode));
         });
     }
 }
