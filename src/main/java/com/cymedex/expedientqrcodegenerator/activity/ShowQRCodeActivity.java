@@ -133,7 +133,7 @@ public class ShowQRCodeActivity extends AppCompatActivity {
         try {
             // From Android 10 (Q) the file is created through MediaStore with RELATIVE_PATH. Older
             // versions write straight into the public Pictures folder.
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageName);
