@@ -27,15 +27,12 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
         void onScanQRCodeOpenCameraError();
     }
 
-    private static final int DARK_LUMINANCE = 60;
-
     private final SurfaceView preview;
     private final Paint boxPaint = new Paint();
     private Delegate delegate;
     private Camera camera;
     private boolean surfaceReady;
     private boolean spotting;
-    private boolean dark;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -122,16 +119,6 @@ public abstract class QRCodeView extends FrameLayout implements Camera.PreviewCa
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
-        long luminance = 0;
-        int samples = 0;
-        for (int i = 0; i < size.width * size.height; i += 16, samples++) {
-            luminance += data[i] & 0xff;
-        }
-        boolean isDark = luminance < (long) DARK_LUMINANCE * samples;
-        if (isDark != dark) {
-            dark = isDark;
-            delegate.onCameraAmbientBrightnessChanged(isDark);
-        }
         String result = processData(data, size.width, size.height);
         if (result != null) {
             delegate.onScanQRCodeSuccess(result);
